@@ -9,7 +9,7 @@ import unnamed.bt;
  * Lets the user pick the UI language; the first eight buttons use fixed native names, and the rest
  * use localized labels.
  */
-public final class LanguageForm extends FenmetiaScreen {
+public final class LanguageForm extends BaseScreen {
 
     private unnamed.g englishButton, frenchButton, spanishButton, germanButton, italianButton,
             portugueseButton, indonesianButton, malayButton, hindiButton, arabicButton, russianButton,

@@ -30,12 +30,12 @@ public final class MemoryScreen extends BaseScreen {
     public MemoryScreen() {
 
         //Form Title
-        a_25(optimizer.myLangCtrl.a(3));
+        a_25(optimizer.myLangCtrl.getString(3));
 
         //Memory Panel
         
         //Total memory
-        totalLabel = new bi(optimizer.myLangCtrl.a(44));
+        totalLabel = new bi(optimizer.myLangCtrl.getString(44));
       
         long totalMemory = 0;
         totalMemory = Runtime.getRuntime().totalMemory();
@@ -48,7 +48,7 @@ public final class MemoryScreen extends BaseScreen {
         totalValueLabel = new bi(Long.toString(totalMemory) + " Ko");
         
         //Free Memory
-        freeLabel = new bi(optimizer.myLangCtrl.a(45));
+        freeLabel = new bi(optimizer.myLangCtrl.getString(45));
         
         long freeMemory = 0;
         freeMemory = Runtime.getRuntime().freeMemory();
@@ -57,7 +57,7 @@ public final class MemoryScreen extends BaseScreen {
         freeValueLabel = new bi(Long.toString(freeMemory) + " Ko");
         
         //Used memory
-        usedLabel = new bi(optimizer.myLangCtrl.a(46));
+        usedLabel = new bi(optimizer.myLangCtrl.getString(46));
       
         long usedMemory = 0;
         // Used memory comes from two separate runtime reads, so it may not equal the shown total
@@ -69,7 +69,7 @@ public final class MemoryScreen extends BaseScreen {
         usedValueLabel = new bi(Long.toString(usedMemory) + " Ko");
 
         //Refresh button
-        optimizeButton = new unnamed.g(optimizer.myLangCtrl.a(55));
+        optimizeButton = new unnamed.g(optimizer.myLangCtrl.getString(55));
         optimizeButton.a(this);
         
         
@@ -89,7 +89,7 @@ public final class MemoryScreen extends BaseScreen {
         a((Object) "Center", (ah) memoryPanel);
 
         //Button
-        backButton = new unnamed.g(optimizer.myLangCtrl.a(16));
+        backButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
         backButton.a(this);
 
         //add button to the footer

@@ -105,33 +105,33 @@ public final class MenuScreen extends AppScreen {
         }
 
         //Buttons
-        aboutButton = new unnamed.g(optimizer.myLangCtrl.a(5),
+        aboutButton = new unnamed.g(optimizer.myLangCtrl.getString(5),
                 aboutImage);
         // Every menu button gets the same m(2) setting that the splash label uses.
         aboutButton.m(2);
 
-        capabilitiesButton = new unnamed.g(optimizer.myLangCtrl.a(2),
+        capabilitiesButton = new unnamed.g(optimizer.myLangCtrl.getString(2),
                 capabilitiesImage);
         capabilitiesButton.m(2);
 
-        exitButton = new unnamed.g(optimizer.myLangCtrl.a(7),
+        exitButton = new unnamed.g(optimizer.myLangCtrl.getString(7),
                 exitImage);
         exitButton.m(2);
 
-        helpButton = new unnamed.g(optimizer.myLangCtrl.a(6),
+        helpButton = new unnamed.g(optimizer.myLangCtrl.getString(6),
                 helpImage);
         helpButton.m(2);
 
         memoryButton =
-                new unnamed.g(optimizer.myLangCtrl.a(3),
+                new unnamed.g(optimizer.myLangCtrl.getString(3),
                 memoryImage);
         memoryButton.m(2);
 
-        optionsButton = new unnamed.g(optimizer.myLangCtrl.a(4),
+        optionsButton = new unnamed.g(optimizer.myLangCtrl.getString(4),
                 optionsImage);
         optionsButton.m(2);
 
-        systemButton = new unnamed.g(optimizer.myLangCtrl.a(1),
+        systemButton = new unnamed.g(optimizer.myLangCtrl.getString(1),
                 systemImage);
         systemButton.m(2);
 

@@ -49,10 +49,10 @@ public final class SplashScreen extends AppScreen {
         
    
         //Buttons
-        websiteButton = new unnamed.g(optimizer.myLangCtrl.a(9));
+        websiteButton = new unnamed.g(optimizer.myLangCtrl.getString(9));
         websiteButton.a(this);
         
-        menuButton = new unnamed.g(optimizer.myLangCtrl.a(8));
+        menuButton = new unnamed.g(optimizer.myLangCtrl.getString(8));
         menuButton.a(this);
         
         // Splash label fills the centre, the two-column button panel goes to the footer.

@@ -75,14 +75,14 @@ public final class SystemInfoScreen extends BaseScreen {
     public SystemInfoScreen() {
         
         //Set Title
-        a_25(optimizer.myLangCtrl.a(2));
+        a_25(optimizer.myLangCtrl.getString(2));
     
         //Set info panel
         infoPanel = new unnamed.i(new bt(2));
         // Prefix placed before version-type values, for example prefix + " V: " + "1.0";
         // unknownText replaces missing values.
-        versionPrefix = optimizer.myLangCtrl.a(17);
-        unknownText = optimizer.myLangCtrl.a(18);
+        versionPrefix = optimizer.myLangCtrl.getString(17);
+        unknownText = optimizer.myLangCtrl.getString(18);
         
         //Fill info with properties; missing properties become "null", and most of them then the "unknownText" var
         encodingProperty = System.getProperty("microedition.encoding");
@@ -146,39 +146,39 @@ public final class SystemInfoScreen extends BaseScreen {
         if ("null".equals(commPortsProperty)){commPortsProperty = unknownText;}
         
         //Labels & fill'm with data
-        encodingLabel = new bi(optimizer.myLangCtrl.a(19));
+        encodingLabel = new bi(optimizer.myLangCtrl.getString(19));
         // Each caption is followed by its value; with the two-column panel that puts a caption and
         // its value on the same row.
         encodingValueLabel = new bi(encodingProperty);
-        configurationLabel = new bi(optimizer.myLangCtrl.a(20));
+        configurationLabel = new bi(optimizer.myLangCtrl.getString(20));
         configurationValueLabel = new bi(configurationProperty);
-        profilesLabel = new bi(optimizer.myLangCtrl.a(21));
+        profilesLabel = new bi(optimizer.myLangCtrl.getString(21));
         profilesValueLabel = new bi(profilesProperty);
-        javaVersionLabel = new bi(optimizer.myLangCtrl.a(22));
+        javaVersionLabel = new bi(optimizer.myLangCtrl.getString(22));
         javaVersionValueLabel = new bi(javaVersionProperty);
-        fileSeparatorLabel = new bi(optimizer.myLangCtrl.a(23));
+        fileSeparatorLabel = new bi(optimizer.myLangCtrl.getString(23));
         fileSeparatorValueLabel = new bi(fileSeparatorProperty);
-        pimVersionLabel = new bi(optimizer.myLangCtrl.a(24));
+        pimVersionLabel = new bi(optimizer.myLangCtrl.getString(24));
         pimVersionValueLabel = new bi(pimVersionProperty);
-        hostnameLabel = new bi(optimizer.myLangCtrl.a(25));
+        hostnameLabel = new bi(optimizer.myLangCtrl.getString(25));
         hostnameValueLabel = new bi(hostnameProperty);
-        smscLabel = new bi(optimizer.myLangCtrl.a(26));
+        smscLabel = new bi(optimizer.myLangCtrl.getString(26));
         smscValueLabel = new bi(smscProperty);
-        mmscLabel = new bi(optimizer.myLangCtrl.a(27));
+        mmscLabel = new bi(optimizer.myLangCtrl.getString(27));
         mmscValueLabel = new bi(mmscProperty);
-        smartCardSlotsLabel = new bi(optimizer.myLangCtrl.a(28));
+        smartCardSlotsLabel = new bi(optimizer.myLangCtrl.getString(28));
         smartCardSlotsValueLabel = new bi(smartCardSlotsProperty);
-        locationVersionLabel = new bi(optimizer.myLangCtrl.a(29));
+        locationVersionLabel = new bi(optimizer.myLangCtrl.getString(29));
         locationVersionValueLabel = new bi(locationVersionProperty);
-        sipVersionLabel = new bi(optimizer.myLangCtrl.a(30));
+        sipVersionLabel = new bi(optimizer.myLangCtrl.getString(30));
         sipVersionValueLabel = new bi(sipVersionProperty);
-        m3gVersionLabel = new bi(optimizer.myLangCtrl.a(31));
+        m3gVersionLabel = new bi(optimizer.myLangCtrl.getString(31));
         m3gVersionValueLabel = new bi(m3gVersionProperty);
-        jtwiVersionLabel = new bi(optimizer.myLangCtrl.a(32));
+        jtwiVersionLabel = new bi(optimizer.myLangCtrl.getString(32));
         jtwiVersionValueLabel = new bi(jtwiVersionProperty);
-        chapiVersionLabel = new bi(optimizer.myLangCtrl.a(33));
+        chapiVersionLabel = new bi(optimizer.myLangCtrl.getString(33));
         chapiVersionValueLabel = new bi(chapiVersionProperty);
-        commPortsLabel = new bi(optimizer.myLangCtrl.a(36));
+        commPortsLabel = new bi(optimizer.myLangCtrl.getString(36));
         commPortsValueLabel = new bi(commPortsProperty);
         
         //Create info panel
@@ -220,7 +220,7 @@ public final class SystemInfoScreen extends BaseScreen {
         
         
         //Back Button
-        backButton = new unnamed.g(optimizer.myLangCtrl.a(16));
+        backButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
         // This screen is the listener, so presses arrive at a(ai) below.
         backButton.a(this);
 

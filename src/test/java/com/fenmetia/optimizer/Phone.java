@@ -1,0 +1,104 @@
+package com.fenmetia.optimizer;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.StringItem;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+
+/** Runs the MIDlet in MicroEmulator, headless in this JVM, and acts as its user. */
+final class Phone {
+
+    private Phone() {
+    }
+
+    /** Starts the MIDlet as the host does, with an empty record store and the jar's MIDlet attributes. */
+    static void start() {
+        clearLastRun();
+        Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", FenmetiaOptimizer.class.getName(),
+                "--propertiesjad", "target/classes/META-INF/MANIFEST.MF"});
+    }
+
+    /** Starts the MIDlet again in the same emulator, which keeps its record store. */
+    static void restart() {
+        clearLastRun();
+        ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+    }
+
+    /** A start on a device loads the classes anew: the flags of the last run are not there. */
+    private static void clearLastRun() {
+        VservManager.startMainApp = false;
+        FenmetiaOptimizer.isStartInstanceRunning = false;
+        FenmetiaOptimizer.isEndInstanceRunning = false;
+    }
+
+    /** The screen the MIDlet shows, once the display has handled what came before. */
+    static Displayable shown() throws InterruptedException {
+        Display display = Display.getDisplay(FenmetiaOptimizer.staticMIDlet);
+        final CountDownLatch handled = new CountDownLatch(1);
+        display.callSerially(new Runnable() {
+            public void run() {
+                handled.countDown();
+            }
+        });
+        handled.await(10, TimeUnit.SECONDS);
+        return display.getCurrent();
+    }
+
+    /** The text of every item on the shown screen, in order. */
+    static List<String> texts() throws InterruptedException {
+        Form form = (Form) shown();
+        List<String> texts = new ArrayList<String>();
+        for (int k = 0; k < form.size(); k++) {
+            Item item = form.get(k);
+            if (item instanceof StringItem) {
+                texts.add(((StringItem) item).getText());
+            } else if (item instanceof ChoiceGroup) {
+                texts.add(((ChoiceGroup) item).getString(0));
+            } else {
+                texts.add(item.getLabel());
+            }
+        }
+        return texts;
+    }
+
+    /** Moves the focus to the item with this text with the arrow keys, then presses the select key. */
+    static void press(String text) throws Exception {
+        int index = texts().indexOf(text);
+        if (index < 0) {
+            throw new AssertionError("No item \"" + text + "\" in " + texts());
+        }
+        Item target = ((Form) shown()).get(index);
+        Method focused = Item.class.getDeclaredMethod("hasFocus");
+        focused.setAccessible(true);
+        for (int step = 0; step < 80 && !(Boolean) focused.invoke(target); step++) {
+            key(step < 40 ? Canvas.DOWN : Canvas.UP);
+        }
+        key(Canvas.FIRE);
+    }
+
+    private static void key(int gameAction) throws InterruptedException {
+        int code = new Canvas() {
+            protected void paint(Graphics graphics) {
+            }
+        }.getKeyCode(gameAction);
+        DisplayAccess keys = MIDletBridge.getMIDletAccess(FenmetiaOptimizer.staticMIDlet).getDisplayAccess();
+        keys.keyPressed(code);
+        keys.keyReleased(code);
+        shown();
+    }
+}
