@@ -135,8 +135,7 @@ public final class SystemInfoScreen extends BaseScreen {
         if (jtwiVersionProperty == null){jtwiVersionProperty = "null";}
         if ("null".equals(jtwiVersionProperty)){jtwiVersionProperty = unknownText;}
         else{jtwiVersionProperty = versionPrefix + " V: " + jtwiVersionProperty;}
-        // Unlike the others, this key has no "microedition." prefix.
-        chapiVersionProperty = System.getProperty("CHAPI-Version");
+        chapiVersionProperty = System.getProperty("microedition.chapi.version");
         if (chapiVersionProperty == null){chapiVersionProperty = "null";}
         if ("null".equals(chapiVersionProperty)){chapiVersionProperty = unknownText;}
         else{chapiVersionProperty = versionPrefix + " V: " + chapiVersionProperty;}

@@ -3,7 +3,9 @@ package com.fenmetia.optimizer;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Canvas;
@@ -19,9 +21,24 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
+import org.microemu.app.ui.Message;
+import org.microemu.app.ui.MessageListener;
 
 /** Runs the MIDlet in MicroEmulator, headless in this JVM, and acts as its user. */
 final class Phone {
+
+    /** The links the MIDlet handed to the host; the headless host reports each on a thread of its own. */
+    private static final BlockingQueue<String> links = new LinkedBlockingQueue<String>();
+
+    static {
+        Message.addListener(new MessageListener() {
+            public void showMessage(int level, String title, String text, Throwable thrown) {
+                if (text.indexOf("http") >= 0) {
+                    links.add(text.substring(text.indexOf("http")));
+                }
+            }
+        });
+    }
 
     private Phone() {
     }
@@ -29,6 +46,7 @@ final class Phone {
     /** Starts the MIDlet as the host does, with an empty record store and the jar's MIDlet attributes. */
     static void start() {
         clearLastRun();
+        links.clear();
         Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", FenmetiaOptimizer.class.getName(),
                 "--propertiesjad", "target/classes/META-INF/MANIFEST.MF"});
     }
@@ -46,7 +64,17 @@ final class Phone {
         FenmetiaOptimizer.isEndInstanceRunning = false;
     }
 
-    /** The screen the MIDlet shows, once the display has handled what came before. */
+    /** The next link the MIDlet hands to the host. */
+    static String openedLink() throws InterruptedException {
+        return links.poll(10, TimeUnit.SECONDS);
+    }
+
+    /** Whether the MIDlet has ended: the host has gone back to its launcher. */
+    static boolean ended() {
+        return MIDletBridge.getCurrentMIDlet() != FenmetiaOptimizer.staticMIDlet;
+    }
+
+    /** The screen the MIDlet shows, once the display has handled what came before or the MIDlet has ended. */
     static Displayable shown() throws InterruptedException {
         Display display = Display.getDisplay(FenmetiaOptimizer.staticMIDlet);
         final CountDownLatch handled = new CountDownLatch(1);
@@ -55,7 +83,9 @@ final class Phone {
                 handled.countDown();
             }
         });
-        handled.await(10, TimeUnit.SECONDS);
+        for (int wait = 0; wait < 200 && !ended() && !handled.await(50, TimeUnit.MILLISECONDS); wait++) {
+            // an ended MIDlet's display runs nothing more
+        }
         return display.getCurrent();
     }
 
