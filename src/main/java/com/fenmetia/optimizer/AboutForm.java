@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.bi;
 import unnamed.bt;
@@ -59,8 +58,8 @@ public final class AboutForm extends BaseScreen {
         this.aboutPanel.a_17(twitterButton);
         this.aboutPanel.a_17(googlePlusButton);
 
-        a((Object) "Center", (ah) aboutPanel);
-        a((Object) "South", (ah) backButton);
+        a("Center", aboutPanel);
+        a("South", backButton);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.ay;
 import unnamed.bi;
@@ -199,8 +198,8 @@ public final class DeviceInfoForm extends BaseScreen {
         infoPanel.a_17(audioItem);
         infoPanel.a_17(inputItem);
 
-        a((Object) "Center", (ah) infoPanel);
-        a((Object) "South", (ah) menuButton);
+        a("Center", infoPanel);
+        a("South", menuButton);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.ay;
 import unnamed.bt;
@@ -75,7 +74,7 @@ public final class LanguageForm extends BaseScreen {
             languagePanel.a_17(koreanButton);
         }
 
-        a((Object) "Center", (ah) languagePanel);
+        a("Center", languagePanel);
     }
 
     /**

@@ -2,7 +2,6 @@ package com.fenmetia.optimizer;
 
 import java.io.IOException;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.bq;
 import unnamed.bt;
@@ -38,8 +37,8 @@ public final class MainForm extends BaseScreen {
         menuButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
         menuButton.a(this);
 
-        a((Object) "Center", (ah) mainPanel);
-        a((Object) "South", (ah) menuButton);
+        a("Center", mainPanel);
+        a("South", menuButton);
     }
 
     /**

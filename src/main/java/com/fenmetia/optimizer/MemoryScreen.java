@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.bi;
 import unnamed.bt;
@@ -86,14 +85,14 @@ public final class MemoryScreen extends BaseScreen {
         memoryPanel.a_17(optimizeButton);
 
         //Add panel to content
-        a((Object) "Center", (ah) memoryPanel);
+        a("Center", memoryPanel);
 
         //Button
         backButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
         backButton.a(this);
 
         //add button to the footer
-        a((Object) "South", (ah) backButton);
+        a("South", backButton);
     }
 
        /*

@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.bq;
 
@@ -155,7 +154,7 @@ public final class MenuScreen extends AppScreen {
         systemButton.a(this);
 
         //Add menu-Panel to form content
-        a((Object) "Center", (ah) menuPanel);
+        a("Center", menuPanel);
     }
 
     /*

@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.ap;
 import unnamed.bt;
@@ -46,12 +45,12 @@ public final class OptionsForm extends BaseScreen {
         optionsPanel.a_17(feature6CheckBox);
         optionsPanel.a_17(feature7CheckBox);
 
-        a((Object) "Center", (ah) optionsPanel);
+        a("Center", optionsPanel);
 
         menuButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
         menuButton.a(this);
 
-        a((Object) "South", (ah) menuButton);
+        a("South", menuButton);
     }
 
     /**

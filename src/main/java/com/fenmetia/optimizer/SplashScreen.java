@@ -2,7 +2,6 @@ package com.fenmetia.optimizer;
 
 import java.io.IOException;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.bi;
 import unnamed.bq;
@@ -56,7 +55,7 @@ public final class SplashScreen extends AppScreen {
         menuButton.a(this);
         
         // Splash label fills the centre, the two-column button panel goes to the footer.
-        a((Object) "Center", (ah) splashLabel);
+        a("Center", splashLabel);
 
         //Menu Panel
         buttonPanel = new unnamed.i();
@@ -66,7 +65,7 @@ public final class SplashScreen extends AppScreen {
         buttonPanel.a_17(websiteButton);
         
         //Set Menu Panel to the Footer
-        a((Object) "South", (ah) buttonPanel);
+        a("South", buttonPanel);
         
     }
 

@@ -1,6 +1,5 @@
 package com.fenmetia.optimizer;
 
-import unnamed.ah;
 import unnamed.ai;
 import unnamed.ay;
 import unnamed.bi;
@@ -215,7 +214,7 @@ public final class SystemInfoScreen extends BaseScreen {
         infoPanel.a_17(commPortsValueLabel);
 
         //Set the info to panel
-        a((Object) "Center", (ah) infoPanel);
+        a("Center", infoPanel);
         
         
         //Back Button
@@ -224,7 +223,7 @@ public final class SystemInfoScreen extends BaseScreen {
         backButton.a(this);
 
         //set back button to the footer
-        a((Object) "South", (ah) backButton);
+        a("South", backButton);
     }
 
     public final void a(ai command) {
