@@ -205,7 +205,7 @@ public class FenmetiaOptimizer extends MIDlet {
         try {
             // The platform request may fail with IOException; it is printed and the MIDlet exits
             // anyway, so the link is opened at most once per run.
-            platformRequest(new String("http://acme.example"));
+            platformRequest("http://acme.example");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,7 +214,7 @@ public class FenmetiaOptimizer extends MIDlet {
     
     public void goToFacebook() {
         try {
-            platformRequest(new String("http://www.facebook.com/AcmeApps"));
+            platformRequest("http://www.facebook.com/AcmeApps");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -223,7 +223,7 @@ public class FenmetiaOptimizer extends MIDlet {
     
     public void goToTwitter() {
         try {
-            platformRequest(new String("http://twitter.com/AcmeApps"));
+            platformRequest("http://twitter.com/AcmeApps");
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -232,7 +232,7 @@ public class FenmetiaOptimizer extends MIDlet {
     
     public void goToGooglePlus () {
         try {
-            platformRequest(new String("http://google.com/+AcmeApps"));
+            platformRequest("http://google.com/+AcmeApps");
         } catch (IOException e) {
             e.printStackTrace();
         }
