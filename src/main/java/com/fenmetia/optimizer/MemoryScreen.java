@@ -36,8 +36,7 @@ public final class MemoryScreen extends BaseScreen {
         //Total memory
         totalLabel = new bi(optimizer.myLangCtrl.getString(44));
       
-        long totalMemory = 0;
-        totalMemory = Runtime.getRuntime().totalMemory();
+        long totalMemory = Runtime.getRuntime().totalMemory();
         // Adding 512 before dividing rounds to the nearest kilobyte: 1535 bytes gives 1, 1536
         // gives 2.
         totalMemory = (totalMemory + 512) / 1024; // Round to Kbytes
@@ -49,8 +48,7 @@ public final class MemoryScreen extends BaseScreen {
         //Free Memory
         freeLabel = new bi(optimizer.myLangCtrl.getString(45));
         
-        long freeMemory = 0;
-        freeMemory = Runtime.getRuntime().freeMemory();
+        long freeMemory = Runtime.getRuntime().freeMemory();
         freeMemory = (freeMemory + 512) / 1024; //Round to Kbytes
 
         freeValueLabel = new bi(Long.toString(freeMemory) + " Ko");
@@ -58,10 +56,9 @@ public final class MemoryScreen extends BaseScreen {
         //Used memory
         usedLabel = new bi(optimizer.myLangCtrl.getString(46));
       
-        long usedMemory = 0;
         // Used memory comes from two separate runtime reads, so it may not equal the shown total
         // minus the shown free, each rounded on its own.
-        usedMemory = (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
+        long usedMemory = (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory());
         usedMemory = (usedMemory + 512) / 1024; //Round to Kbytes
 
         

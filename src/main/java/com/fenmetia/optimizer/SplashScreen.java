@@ -58,8 +58,6 @@ public final class SplashScreen extends AppScreen {
         a("Center", splashLabel);
 
         //Menu Panel
-        buttonPanel = new unnamed.i();
-        // Replaces the instance created on the line above; only this two-column panel is used.
         buttonPanel = new unnamed.i(new bt(2));
         buttonPanel.a_17(menuButton);
         buttonPanel.a_17(websiteButton);
