@@ -184,8 +184,6 @@ public final class DeviceInfoForm extends BaseScreen {
 
         inputItem = new bi(inputType);
 
-        // Items appear in this add order, so the platform label comes before the model, even
-        // though the model field is assigned first.
         infoPanel.a_17(platformItem);
         infoPanel.a_17(modelItem);
         infoPanel.a_17(vendorItem);

@@ -100,8 +100,6 @@ public class FenmetiaOptimizer extends MIDlet {
        configHashTable.put("staticAdTemplate","staticAd_end.txt");
        configHashTable.put("showAds","true");
 
-       // The ad manager receives the same MIDlet instance that was stored in vservMidlet just
-       // above.
        VservManager midletInitObj = new VservManager(vservMidlet, configHashTable);
        midletInitObj.showAtEnd();
      }

@@ -104,7 +104,6 @@ public final class LanguageForm extends BaseScreen {
         } else if (event.a_2().equals(arabicButton)) {
             languageCode = "ar";
         } else if (event.a_2().equals(chineseButton)) {
-            // These codes are passed to setLanguage exactly as written, including "cn" and "tw".
             languageCode = "cn";
         } else if (event.a_2().equals(russianButton)) {
             languageCode = "ru";

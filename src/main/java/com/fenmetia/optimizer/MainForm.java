@@ -28,8 +28,6 @@ public final class MainForm extends BaseScreen {
         }
 
         languageButton = new unnamed.g(optimizer.myLangCtrl.getString(47), languageIcon);
-        // This applies the same setting as m(2) on the button; the meaning of 2 is defined by
-        // unnamed.g.
         languageButton.m(2);
         languageButton.a(this);
         mainPanel.a_17(languageButton);

@@ -45,7 +45,6 @@ public final class MenuScreen extends AppScreen {
 
         //menu Panel
         menuPanel = new unnamed.i();
-        // Panel constraints are built from the values 7 and 1; seven buttons are added below.
         unnamed.c constraints = new unnamed.c(
                 7, 1);
         constraints.b(true);
@@ -106,7 +105,6 @@ public final class MenuScreen extends AppScreen {
         //Buttons
         aboutButton = new unnamed.g(optimizer.myLangCtrl.getString(5),
                 aboutImage);
-        // Every menu button gets the same m(2) setting that the splash label uses.
         aboutButton.m(2);
 
         capabilitiesButton = new unnamed.g(optimizer.myLangCtrl.getString(2),

@@ -219,7 +219,6 @@ public final class SystemInfoScreen extends BaseScreen {
         
         //Back Button
         backButton = new unnamed.g(optimizer.myLangCtrl.getString(16));
-        // This screen is the listener, so presses arrive at a(ai) below.
         backButton.a(this);
 
         //set back button to the footer
